@@ -1,0 +1,66 @@
+package com.melvenor.soine.container;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Fields are static, so every instance shares the canvas and paints from whichever instance drew
+ * last.
+ */
+public class BitmapTextView extends View {
+    private static Canvas _canvas;
+    private static Paint  paint;
+    private static Paint  paint_shadow;
+
+    public BitmapTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public BitmapTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.setFocusable(true);
+    }
+
+    public BitmapTextView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        // setText draws onto this stored canvas, so it needs onDraw to have run at least once;
+        // before that, the canvas and paints are null.
+        _canvas = canvas;
+        // Color.alpha(0) evaluates to 0, a fully transparent colour.
+        canvas.drawColor(Color.alpha(0));
+
+        // The white stroke is drawn before the black fill, so 5px of stroke shows on each side of
+        // the glyphs as an outline (width 10).
+        paint_shadow = new Paint();
+        paint_shadow.setAntiAlias(true);
+        paint_shadow.setStrokeWidth(10);
+        paint_shadow.setColor(Color.WHITE);
+        paint_shadow.setTextSize(100);
+        paint_shadow.setTextAlign(Paint.Align.LEFT);
+        paint_shadow.setStyle(Paint.Style.STROKE);
+
+        paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setStrokeWidth(0);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(100);
+        paint.setTextAlign(Paint.Align.LEFT);
+        paint.setStyle(Paint.Style.FILL);
+    }
+    public void setText(String text) {
+        _canvas.drawText(text + "\n", 100, 100, paint_shadow);
+        _canvas.drawText(text + "\n", 100, 100, paint);
+
+        invalidate();
+    }
+}

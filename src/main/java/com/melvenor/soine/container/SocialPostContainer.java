@@ -1,0 +1,69 @@
+package com.melvenor.soine.container;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melvenor.soine.R;
+import com.melvenor.soine.common.ResolutionHelper;
+
+@SuppressLint("NewApi")
+public class SocialPostContainer extends LinearLayout {
+    private TextView tw_cancel;
+    private TextView tw_title;
+    private TextView tw_post;
+    private TextView tw_length;
+    private EditText tw_post_text;
+
+    public SocialPostContainer(Context context) {
+        super(context);
+    }
+
+    public SocialPostContainer(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public SocialPostContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void init() {
+        // A grey of 176 on each RGB channel.
+        setBackgroundColor(Color.rgb(176, 176, 176));
+        // Uses the y component of the device size as the minimum width.
+        setMinimumWidth(ResolutionHelper.getInstance().getDeviceSize().y);
+
+        tw_cancel    = (TextView)findViewById(R.id.txt_tw_cancel);
+        tw_title     = (TextView)findViewById(R.id.txt_tw_title);
+        tw_post      = (TextView)findViewById(R.id.txt_tw_post);
+        tw_post_text = (EditText)findViewById(R.id.Edit_post_text);
+        // Focus goes to the edit box, so typing goes straight into the post text.
+        tw_post_text.requestFocus();
+        // The minimum height is the y size divided by 2.5, for example 1920 / 2.5 = 768px.
+        tw_post_text.setMinHeight((int)(ResolutionHelper.getInstance().getDeviceSize().y / 2.5f));
+    }
+
+    public TextView getTitle() {
+        return tw_title;
+    }
+
+    public TextView getCancel() {
+        return tw_cancel;
+    }
+
+    public TextView getPost() {
+        return tw_post;
+    }
+
+    public EditText getEdit() {
+        return tw_post_text;
+    }
+
+    public TextView getLength() {
+        return tw_length;
+    }
+}
