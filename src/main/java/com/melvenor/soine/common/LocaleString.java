@@ -2,8 +2,12 @@ package com.melvenor.soine.common;
 
 import android.os.Bundle;
 
+import com.melvenor.soine.R;
 import com.melvenor.soine.activity.CollectionMnager;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.Locale;
 
 /**
@@ -43,6 +47,26 @@ public class LocaleString
 			}
 		}
 		return _instance;
+	}
+	
+	/**
+	 * 台詞テキストを locale_text.tsv から読み込む。1行が text_1_001 から順に1つのID
+	 * （名前, en, zh_CN, zh_TW, ja のタブ区切り）。
+	 */
+	private static void init() {
+		collMnage = CollectionMnager.getInstance();
+		_locale_text = new Bundle();
+		try {
+			BufferedReader reader = new BufferedReader(new InputStreamReader(LocaleString.class.getResourceAsStream("locale_text.tsv"), "UTF-8"));
+			String line;
+			for (int id = R.string.text_1_001; (line = reader.readLine()) != null; id++) {
+				String[] cols = line.split("\t");
+				_locale_text.putStringArray("" + id, new String[]{cols[1], cols[2], cols[3], cols[4]});
+			}
+			reader.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	public int pickLocaleId(int en_id, int jp_id, int cn_id, int tw_id) {
