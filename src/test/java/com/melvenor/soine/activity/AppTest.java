@@ -15,7 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    static final int VOICE_MS = 300;
+    static final int VOICE_MS = 1000;
 
     TopActivity top;
 
