@@ -3,11 +3,9 @@ package com.melvenor.soine.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import com.melvenor.soine.R;
 import com.melvenor.soine.container.SocialPostContainer;
 
 /**
@@ -21,23 +19,9 @@ public class FbActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		LayoutInflater inflater = LayoutInflater.from(this);
-		postContainer = (SocialPostContainer) inflater.inflate(R.layout.dialog_tw, null);
-		setContentView(postContainer);
-
-		postContainer.init();
-
-		postContainer.getTitle().setText("Facebook");
-
+		postContainer = SocialPostContainer.show(this, "Facebook");
 		fb_edit = postContainer.getEdit();
-		fb_edit.setText(getString(R.string.icon_name) + " - for Android - " + getString(R.string.app_url) + " #melvenor ");
 
-		postContainer.getCancel().setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				finish();
-			}
-		});
 		postContainer.getPost().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -43,23 +42,9 @@ public class TwActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		LayoutInflater inflater = LayoutInflater.from(this);
-		postContainer = (SocialPostContainer) inflater.inflate(R.layout.dialog_tw, null);
-		setContentView(postContainer);
-
-		postContainer.init();
-
-		postContainer.getTitle().setText("Twitter");
-
+		postContainer = SocialPostContainer.show(this, "Twitter");
 		tw_edit = postContainer.getEdit();
-		tw_edit.setText(getString(R.string.icon_name) + " - for Android - " + getString(R.string.app_url) + " #melvenor ");
 
-		postContainer.getCancel().setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				finish();
-			}
-		});
 		postContainer.getPost().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -1,9 +1,12 @@
 package com.melvenor.soine.container;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +32,28 @@ public class SocialPostContainer extends LinearLayout {
 
     public SocialPostContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Shows the post screen (dialog_tw) as the activity's content, with the given title and the
+     * app's default post text. Cancel closes the activity. Twitter and Facebook share this.
+     */
+    public static SocialPostContainer show(final Activity activity, String title) {
+        SocialPostContainer postContainer = (SocialPostContainer) LayoutInflater.from(activity).inflate(R.layout.dialog_tw, null);
+        activity.setContentView(postContainer);
+
+        postContainer.init();
+
+        postContainer.getTitle().setText(title);
+        postContainer.getEdit().setText(activity.getString(R.string.icon_name) + " - for Android - " + activity.getString(R.string.app_url) + " #melvenor ");
+
+        postContainer.getCancel().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        });
+        return postContainer;
     }
 
     public void init() {
