@@ -31,16 +31,17 @@ public class CustomAdapter extends ArrayAdapter<CustomData> {
 		}
 		CustomData item = getItem(position);
 		int[] c = item.getTextColor();
+		int color = Color.rgb(c[0], c[1], c[2]);
 
 		((ImageView) convertView.findViewById(R.id.row_image)).setImageBitmap(item.getImageData());
 
 		TextView number = (TextView) convertView.findViewById(R.id.row_number);
 		number.setText(item.getTextData(CustomData.NUNBER));
-		number.setTextColor(Color.rgb(c[0], c[1], c[2]));
+		number.setTextColor(color);
 
 		TextView body = (TextView) convertView.findViewById(R.id.row_text);
 		body.setText(item.getTextData(CustomData.TEXTBODY));
-		body.setTextColor(Color.rgb(c[0], c[1], c[2]));
+		body.setTextColor(color);
 
 		return convertView;
 	}
