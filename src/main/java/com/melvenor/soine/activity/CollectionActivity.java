@@ -289,6 +289,7 @@ public class CollectionActivity extends Activity {
 	            Log.v("voice","STOP");
 	            voice_play.reset();
 	        }
+			voice_play.release();
 			// Each playable tap gets a fresh player for the chosen voice, replacing the field the
 			// other stop checks read.
 			voice_play = MediaPlayer.create(getApplicationContext(), i[1]);
@@ -332,6 +333,12 @@ public class CollectionActivity extends Activity {
             voice_play.stop();
             Log.v("voice","STOP");
         }
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		voice_play.release();
 	}
 	@Override
 	protected void onStart() {

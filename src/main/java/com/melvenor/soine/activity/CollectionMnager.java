@@ -119,8 +119,8 @@ public class CollectionMnager {
         // そのキーに書き込まれた解放済みか否かのデータを取得
 
         String numStr = Integer.toString(num);
-        // Gives null when the key was never saved.
-        colltrue = sPrefe.getString(numStr, null);
+        // A key that was never saved reads as not released.
+        colltrue = sPrefe.getString(numStr, "false");
         Log.v("datalog", colltrue);
         return colltrue;
     }

@@ -17,6 +17,7 @@ import com.melvenor.soine.container.SelectCharasContainer;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -40,8 +41,9 @@ public class CollectionTest extends AppTest {
     public void listShowsMaosReleasedLinesAndPlaysOnlyThose() {
         collection.ChangeDoRelease(R.string.text_2_001 + 4);
         collection.ChangeDoRelease(R.string.text_2_001 + 9);
-        CollectionActivity activity = Robolectric.buildActivity(CollectionActivity.class,
-                new Intent(top, CollectionActivity.class).putExtra("chara", "Mao")).setup().get();
+        ActivityController<CollectionActivity> controller = Robolectric.buildActivity(CollectionActivity.class,
+                new Intent(top, CollectionActivity.class).putExtra("chara", "Mao")).setup();
+        CollectionActivity activity = controller.get();
         ListView list = (ListView) activity.findViewById(R.id.listView1);
         assertEquals(88, list.getAdapter().getCount());
         assertEquals("2", ((TextView) activity.findViewById(R.id.btn_back)).getText().toString());
@@ -61,6 +63,12 @@ public class CollectionTest extends AppTest {
         list.performItemClick(released, 4, 4);
         assertEquals(R.raw.sound_2_005, shadowOf(created.get(0)).getSourceResId());
         assertTrue(created.get(0).isPlaying());
+
+        // A replaced player is released, and the last one when the screen closes.
+        list.performItemClick(released, 4, 4);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(0)).getState());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(1)).getState());
     }
 
     @Test
@@ -107,11 +115,14 @@ public class CollectionTest extends AppTest {
         collection.ChangeDoRelease(R.string.text_3_001);
         collection.SaveHash(R.string.text_3_001);
         collection.ChangeDoRelease(R.string.text_3_002);
+        // A flag that was never stored, as after an update adds lines, reads as not released.
+        prefs.edit().remove(Integer.toString(R.string.text_3_003)).commit();
 
         CollectionMnager restarted = new CollectionMnager();
         restarted.setPreferences(prefs);
         restarted.init();
         assertEquals("true", restarted.getDoRelease(R.string.text_3_001));
         assertEquals("false", restarted.getDoRelease(R.string.text_3_002));
+        assertEquals("false", restarted.getDoRelease(R.string.text_3_003));
     }
 }
