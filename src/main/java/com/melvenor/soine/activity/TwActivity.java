@@ -187,7 +187,8 @@ public class TwActivity extends Activity {
 				try {
 					mTwitter.updateStatus(params[0]);
 					result = true;
-				} catch (TwitterException e) {
+				} catch (TwitterException | IllegalStateException e) {
+					// IllegalStateException: no access token yet, as when Post comes before authorization.
 					e.printStackTrace();
 				}
 				return result;

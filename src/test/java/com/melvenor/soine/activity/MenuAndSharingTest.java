@@ -113,6 +113,15 @@ public class MenuAndSharingTest extends AppTest {
 
     @Test
     public void twitterPostSendsTheEditedTextAndStaysOpenOnAnError() throws IOException {
+        // Post pressed before authorization has finished sends nothing and keeps the screen.
+        TwActivity early = Robolectric.buildActivity(TwActivity.class).setup().get();
+        idle();
+        early.findViewById(R.id.txt_tw_post).performClick();
+        idle();
+        assertTrue(twitter.posted().isEmpty());
+        assertFalse(early.isFinishing());
+        shadowOf(top).clearNextStartedActivities();
+
         authorize();
         shadowOf(top).clearNextStartedActivities();
 
