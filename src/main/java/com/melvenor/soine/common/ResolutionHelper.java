@@ -101,10 +101,10 @@ public class ResolutionHelper {
 			e.printStackTrace();
 		}
 
-		// Integer math happens before the float store. For 1080x1920: 1080*9/1920 = 5 and
-		// 1920*16/1080 = 28. A zero dimension throws ArithmeticException.
-		x_par = device_size.x * 9 / device_size.y;
-		y_par = device_size.y * 16 / device_size.x;
+		// Float math, so the ratios keep their fractions. For 1080x1920: 1080*9/1920 = 5.0625 and
+		// 1920*16/1080 ≈ 28.44.
+		x_par = device_size.x * 9f / device_size.y;
+		y_par = device_size.y * 16f / device_size.x;
 	}
 
 	/**
@@ -241,8 +241,8 @@ public class ResolutionHelper {
 		Log.i("", "x_par = " + x_par);
 		// Zero or negative margins return 0.
 		if (margin > 0) {
-			// For width 1080 and margin 100: 1080*100/1920 = 56.25, then with x_par 5: 5*56.25/16
-			// ≈ 17.58.
+			// For width 1080 and margin 100: 1080*100/1920 = 56.25, then with x_par 5.0625:
+			// 5.0625*56.25/16 ≈ 17.80.
 			f_margin = device_size.x * margin / 1920;
 			Log.i("", "f_right = " + f_margin);
 			f_margin = x_par * f_margin / 16;
@@ -260,11 +260,11 @@ public class ResolutionHelper {
 	private float marginPxVartical(float margin) {
 		float f_margin = 0;
 		int base_height = 1080;
-		// This local int hides the static field of the same name.
-		int y_par = device_size.y * 16 / device_size.x;
+		// This local float hides the static field of the same name.
+		float y_par = device_size.y * 16f / device_size.x;
 		if (margin > 0) {
-			// base_height / device_size.y is integer division, so a height of 720 gives 1.
-			f_margin = margin / (base_height / device_size.y);
+			// Float division, so a height above 1080 gives a ratio below 1 and not 0.
+			f_margin = margin / ((float) base_height / device_size.y);
 			f_margin = f_margin / (9 / y_par);
 		}
 		return f_margin;
