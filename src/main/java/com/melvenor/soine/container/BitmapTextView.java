@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Fields are static, so every instance shares the canvas and paints from whichever instance drew
- * last.
+ * Draws the text given to setText, with a white outline, each time the view is drawn.
  */
 public class BitmapTextView extends View {
-    private static Canvas _canvas;
-    private static Paint  paint;
-    private static Paint  paint_shadow;
+    private Canvas _canvas;
+    private Paint  paint;
+    private Paint  paint_shadow;
+    private String text;
 
     public BitmapTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -33,8 +33,6 @@ public class BitmapTextView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // setText draws onto this stored canvas, so it needs onDraw to have run at least once;
-        // before that, the canvas and paints are null.
         _canvas = canvas;
         // Color.alpha(0) evaluates to 0, a fully transparent colour.
         canvas.drawColor(Color.alpha(0));
@@ -56,10 +54,15 @@ public class BitmapTextView extends View {
         paint.setTextSize(100);
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setStyle(Paint.Style.FILL);
+
+        // Drawn here, on the canvas of this draw; setText only keeps the text.
+        if (text != null) {
+            _canvas.drawText(text + "\n", 100, 100, paint_shadow);
+            _canvas.drawText(text + "\n", 100, 100, paint);
+        }
     }
     public void setText(String text) {
-        _canvas.drawText(text + "\n", 100, 100, paint_shadow);
-        _canvas.drawText(text + "\n", 100, 100, paint);
+        this.text = text;
 
         invalidate();
     }

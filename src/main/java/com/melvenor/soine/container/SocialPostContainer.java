@@ -66,6 +66,7 @@ public class SocialPostContainer extends LinearLayout {
         tw_title     = (TextView)findViewById(R.id.txt_tw_title);
         tw_post      = (TextView)findViewById(R.id.txt_tw_post);
         tw_post_text = (EditText)findViewById(R.id.Edit_post_text);
+        tw_length    = (TextView)findViewById(R.id.txt_tw_length);
         // Focus goes to the edit box, so typing goes straight into the post text.
         tw_post_text.requestFocus();
         // The minimum height is the y size divided by 2.5, for example 1920 / 2.5 = 768px.
