@@ -315,6 +315,7 @@ public class CharaSelectActivity extends Activity {
 		tearDownBilling();
 		mAidAdController.stopPreloading();
 		adfurikunView.destroy();
+		voice.release();
 	}
 
 	//***コレクショナビリティ制御
@@ -334,6 +335,7 @@ public class CharaSelectActivity extends Activity {
 				tag = "Hayato";
 			}
 
+			voice.release();
 			voice = MediaPlayer.create(getApplicationContext(), v_id);
 
 			if (!from_activity.equals("CharaSelectActivity")) {
@@ -347,7 +349,7 @@ public class CharaSelectActivity extends Activity {
 
 		// タッチ時に遅延を入れる
 		private void TouchDelayStart(final SelectCharasContainer scc, MediaPlayer voice, final String tag) {
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
@@ -368,6 +370,8 @@ public class CharaSelectActivity extends Activity {
 							}
 						});
 					}
+					// 一度きりのタスクなのでタイマーのスレッドも終了
+					timer.cancel();
 				}
 			};
 			//音声との同期をとる
@@ -396,6 +400,7 @@ public class CharaSelectActivity extends Activity {
 					tag = "Hayato";
 				}
 
+				voice.release();
 				voice = MediaPlayer.create(getApplicationContext(), v_id);
 
 				if (!from_activity.equals("CharaSelectActivity")) {
@@ -411,7 +416,7 @@ public class CharaSelectActivity extends Activity {
 		private void TouchDelayStart(final SelectCharasContainer scc, MediaPlayer voice, final String tag) {
 			// The task fires when the voice clip ends, on the Timer thread. The dialog path hops
 			// back to the UI thread before posting.
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
@@ -433,6 +438,8 @@ public class CharaSelectActivity extends Activity {
 							}
 						});
 					}
+					// 一度きりのタスクなのでタイマーのスレッドも終了
+					timer.cancel();
 				}
 			};
 			//音声との同期をとる
