@@ -158,17 +158,17 @@ public class CharaSelectActivity extends Activity {
 
 			//タイトルやボタンを消したり、コレクション収集率を表示
 			title.setText(R.string.coll_num_title);
-			// 4 is View.INVISIBLE, which keeps the header layout's spacing.
-			back.setVisibility(4);
-			sample.setVisibility(4);
+			// INVISIBLE keeps the header layout's spacing.
+			back.setVisibility(View.INVISIBLE);
+			sample.setVisibility(View.INVISIBLE);
 
 			// In collection mode Mao's portrait is shown without the lock image.
 			scc[1].setImageResource(R.drawable.mao);
 
 			//詳細を非表示
-			scc[0].getDescLinear().setVisibility(4);
-			scc[1].getDescLinear().setVisibility(4);
-			scc[2].getDescLinear().setVisibility(4);
+			scc[0].getDescLinear().setVisibility(View.INVISIBLE);
+			scc[1].getDescLinear().setVisibility(View.INVISIBLE);
+			scc[2].getDescLinear().setVisibility(View.INVISIBLE);
 
 			//画像にイベントを設定
 			scc[0].getImage().setOnClickListener(OnCollectionEvent);
@@ -177,21 +177,21 @@ public class CharaSelectActivity extends Activity {
 
 
 			//収集率を表示
-			scc[0].getCollNum().setText(Integer.toString(collMnage.trueNum(0)));
-			scc[1].getCollNum().setText(Integer.toString(collMnage.trueNum(1)));
-			scc[2].getCollNum().setText(Integer.toString(collMnage.trueNum(2)));
+			scc[0].getCollNum().setText(Integer.toString(collMnage.trueNum(CollectionMnager.RYU)));
+			scc[1].getCollNum().setText(Integer.toString(collMnage.trueNum(CollectionMnager.MAO)));
+			scc[2].getCollNum().setText(Integer.toString(collMnage.trueNum(CollectionMnager.HAYATO)));
 
 			//完成顕彰を表示
-			int chara_coll[] = {0, 1, 2};
+			int chara_coll[] = {CollectionMnager.RYU, CollectionMnager.MAO, CollectionMnager.HAYATO};
 			for (int i = 0; i < 3; i++) {
 				// A count of exactly 88 shows the completion image and hides both counters. Any
 				// other count keeps the counters and hides the image.
 				if (collMnage.trueNum(chara_coll[i]) == 88) {
 					scc[i].getCompImg().setVisibility(View.VISIBLE);
-					scc[i].getCollNum().setVisibility(4);
-					scc[i].getCollNumStd().setVisibility(4);
+					scc[i].getCollNum().setVisibility(View.INVISIBLE);
+					scc[i].getCollNumStd().setVisibility(View.INVISIBLE);
 				} else {
-					scc[i].getCompImg().setVisibility(4);
+					scc[i].getCompImg().setVisibility(View.INVISIBLE);
 				}
 			}
 
@@ -225,16 +225,16 @@ public class CharaSelectActivity extends Activity {
 			scc[1].getImage().setOnClickListener(OnCharaClickEvent);
 			scc[2].getImage().setOnClickListener(OnCharaClickEvent);
 
-			kill.setVisibility(4);
+			kill.setVisibility(View.INVISIBLE);
 
 			//収集率とコンプリート絵を非表示に設定
 			for (int i = 0; i < 3; i++) {
-				scc[i].getCollNum().setVisibility(4);
-				scc[i].getCollNumStd().setVisibility(4);
+				scc[i].getCollNum().setVisibility(View.INVISIBLE);
+				scc[i].getCollNumStd().setVisibility(View.INVISIBLE);
 			}
 
 			for (int i = 0; i < 3; i++) {
-				scc[i].getCompImg().setVisibility(4);
+				scc[i].getCompImg().setVisibility(View.INVISIBLE);
 			}
 
 		}
