@@ -150,14 +150,14 @@ public class CollectionMnager {
                 }
                 break;
             case MAO:
-                for (int i = R.string.text_2_001; i < 2131230982; i++) {
+                for (int i = R.string.text_2_001; i < R.string.text_3_001; i++) {
                     if (collection_map.get(i).equals("true")) {
                         num++;
                     }
                 }
                 break;
             case HAYATO:
-                for (int i = R.string.text_1_001; i < 2131230894; i++) {
+                for (int i = R.string.text_1_001; i < R.string.text_2_001; i++) {
                     if (collection_map.get(i).equals("true")) {
                         num++;
 
