@@ -84,8 +84,8 @@ public class ResolutionHelper {
 			Class<?> clsDisplay = Display.class;
 			// Reflection lets this compile against older APIs. NoSuchMethodException marks devices
 			// without getSize.
-			Class<?> clsDisplayMetrics = Class.forName("android.graphics.Point");
-			Method mtdGetSize = clsDisplay.getMethod("getSize", clsDisplayMetrics);
+			Class<?> clsPoint = Class.forName("android.graphics.Point");
+			Method mtdGetSize = clsDisplay.getMethod("getSize", clsPoint);
 			mtdGetSize.invoke(display, device_size);
 		} catch (NoSuchMethodException e) {
 			// ここに到達するのは api13 以前
@@ -118,10 +118,10 @@ public class ResolutionHelper {
 			// 100*1280/640*3/2 = 300. A view not yet laid out has width 0, giving 0.
 			int basis_height = 640;
 			int basis_scale = 3;
-			int x = device_size.y;
-			if (x > basis_height) {
-				v.setMinimumWidth((int) (v.getWidth() * x / basis_height * basis_scale / _density));
-				v.setMinimumHeight((int) (v.getHeight() * x / basis_height * basis_scale / _density));
+			int device_height = device_size.y;
+			if (device_height > basis_height) {
+				v.setMinimumWidth((int) (v.getWidth() * device_height / basis_height * basis_scale / _density));
+				v.setMinimumHeight((int) (v.getHeight() * device_height / basis_height * basis_scale / _density));
 			} else {
 				v.setMinimumWidth((int) (v.getWidth() * _density));
 				v.setMinimumHeight((int) (v.getHeight() * _density));
@@ -191,7 +191,7 @@ public class ResolutionHelper {
 			flp.setMargins((int) f_left, (int) f_top, (int) f_right, (int) f_bottom);
 
 			// View.setRotation exists only from API 11, so older devices skip rotation.
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				v.setRotation(rotation);
 			}
 			v.setLayoutParams(flp);
