@@ -34,8 +34,7 @@ public class BitmapTextView extends View {
         super.onDraw(canvas);
 
         _canvas = canvas;
-        // Color.alpha(0) evaluates to 0, a fully transparent colour.
-        canvas.drawColor(Color.alpha(0));
+        canvas.drawColor(Color.TRANSPARENT);
 
         // The white stroke is drawn before the black fill, so 5px of stroke shows on each side of
         // the glyphs as an outline (width 10).
