@@ -267,7 +267,7 @@ public class CollectionActivity extends Activity {
 
 	    //再生ボイス選択処理
 		
-	    int[] i = character_instance.getResourceId(res_ID[Integer.parseInt(Long.toString(id))]); 
+	    int[] i = character_instance.getResourceId(res_ID[(int) id]); 
 	    
 	    // getResourceId returns an int array. Index 1 is handed to MediaPlayer.create as the voice
 	    // to play.
@@ -275,8 +275,8 @@ public class CollectionActivity extends Activity {
 	   
 	    // Uses the same id arithmetic as the (i-1) offset above, so a tap checks the release state
 	    // of exactly the row that was built.
-	    String authenticity_coll = collMnage.getDoRelease(text_id_base+text_id_pura+Integer.parseInt(Long.toString(id)));//アイテムIDを使って開放済みか判別
-		Log.v("collMnage_true?",collMnage.getDoRelease(text_id_base+text_id_pura+Integer.parseInt(Long.toString(id))));
+	    String authenticity_coll = collMnage.getDoRelease(text_id_base+text_id_pura+(int) id);//アイテムIDを使って開放済みか判別
+		Log.v("collMnage_true?",collMnage.getDoRelease(text_id_base+text_id_pura+(int) id));
 		
 	    
 		// Taps on unreleased rows only select the row and play nothing.
